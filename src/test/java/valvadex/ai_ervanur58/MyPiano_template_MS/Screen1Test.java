@@ -2,7 +2,6 @@ package valvadex.ai_ervanur58.MyPiano_template_MS;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
