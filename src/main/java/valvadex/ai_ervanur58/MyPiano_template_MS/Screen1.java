@@ -161,90 +161,73 @@ public class Screen1 extends Form implements Runnable
     static ModuleMethod playNoteAltThunk = null;
     static ModuleMethod initScreenThunk = null;
 
-    static final FString PLAYER_TYPE_ALT;
     static final FString PLAYER_TYPE;
-    static final FString CLEAR_BUTTON_TYPE_ALT;
     static final FString CLEAR_BUTTON_TYPE;
-    static final FString LABEL_TYPE_ALT;
     static final FString LABEL_TYPE;
 
-    static final FString HIGHC_TYPE_ALT;
     static final IntNum HIGHC_WIDTH;
     static final IntNum HIGHC_BACKGROUND_COLOR;
     static final FString HIGHC_TYPE;
 
-    static final FString BNOTE_TYPE_ALT;
     static final IntNum BNOTE_WIDTH;
     static final IntNum BNOTE_BACKGROUND_COLOR;
     static final FString BNOTE_TYPE;
 
-    static final FString ASHARP_TYPE_ALT;
     static final IntNum ASHARP_WIDTH;
     static final IntNum ASHARP_TEXT_COLOR;
     static final IntNum ASHARP_HEIGHT;
     static final IntNum ASHARP_BACKGROUND_COLOR;
     static final FString ASHARP_TYPE;
 
-    static final FString ANOTE_TYPE_ALT;
     static final IntNum ANOTE_WIDTH;
     static final IntNum ANOTE_TEXT_COLOR;
     static final IntNum ANOTE_BACKGROUND_COLOR;
     static final FString ANOTE_TYPE;
 
-    static final FString GSHARP_TYPE_ALT;
     static final IntNum GSHARP_WIDTH;
     static final IntNum GSHARP_TEXT_COLOR;
     static final IntNum GSHARP_HEIGHT;
     static final IntNum GSHARP_BACKGROUND_COLOR;
     static final FString GSHARP_TYPE;
 
-    static final FString GNOTE_TYPE_ALT;
     static final IntNum GNOTE_WIDTH;
     static final IntNum GNOTE_BACKGROUND_COLOR;
     static final FString GNOTE_TYPE;
 
-    static final FString FSHARP_TYPE_ALT;
     static final IntNum FSHARP_WIDTH;
     static final IntNum FSHARP_TEXT_COLOR;
     static final IntNum FSHARP_HEIGHT;
     static final IntNum FSHARP_BACKGROUND_COLOR;
     static final FString FSHARP_TYPE;
 
-    static final FString FNOTE_TYPE_ALT;
     static final IntNum FNOTE_WIDTH;
     static final IntNum FNOTE_BACKGROUND_COLOR;
     static final FString FNOTE_TYPE;
 
-    static final FString ENOTE_TYPE_ALT;
     static final IntNum ENOTE_WIDTH;
     static final IntNum ENOTE_BACKGROUND_COLOR;
     static final FString ENOTE_TYPE;
 
-    static final FString DSHARP_TYPE_ALT;
     static final IntNum DSHARP_WIDTH;
     static final IntNum DSHARP_TEXT_COLOR;
     static final IntNum DSHARP_HEIGHT;
     static final IntNum DSHARP_BACKGROUND_COLOR;
     static final FString DSHARP_TYPE;
 
-    static final FString DNOTE_TYPE_ALT;
     static final IntNum DNOTE_WIDTH;
     static final IntNum DNOTE_BACKGROUND_COLOR;
     static final FString DNOTE_TYPE;
 
-    static final FString CSHARP_TYPE_ALT;
     static final IntNum CSHARP_WIDTH;
     static final IntNum CSHARP_TEXT_COLOR;
     static final IntNum CSHARP_HEIGHT;
     static final IntNum CSHARP_BACKGROUND_COLOR;
     static final FString CSHARP_TYPE;
 
-    static final FString CNOTE_TYPE_ALT;
     static final IntNum CNOTE_WIDTH;
     static final IntNum CNOTE_BACKGROUND_COLOR;
     static final FString CNOTE_TYPE;
 
-    static final FString HORIZONTAL_ARRANGEMENT_TYPE_ALT;
     static final IntNum LENGTH_FILL_PARENT;
     static final IntNum HORIZONTAL_ARRANGEMENT_HEIGHT;
     static final IntNum HORIZONTAL_ARRANGEMENT_BACKGROUND_COLOR;
@@ -817,14 +800,14 @@ public class Screen1 extends Form implements Runnable
         else {
             // This must be queued before any key that uses HorizontalArrangement1 as its
             // container, because creation follows queue order.
-            this.addToComponents(SYM_SCREEN1, HORIZONTAL_ARRANGEMENT_TYPE_ALT, SYM_HORIZONTAL_ARRANGEMENT1, initHorizontalArrangementThunk);
+            this.addToComponents(SYM_SCREEN1, HORIZONTAL_ARRANGEMENT_TYPE, SYM_HORIZONTAL_ARRANGEMENT1, initHorizontalArrangementThunk);
         }
         this.CNote = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT1, CNOTE_TYPE, SYM_CNOTE, initCNoteReplThunk), $result);
         }
         else {
-            this.addToComponents(SYM_HORIZONTAL_ARRANGEMENT1, CNOTE_TYPE_ALT, SYM_CNOTE, initCNoteThunk);
+            this.addToComponents(SYM_HORIZONTAL_ARRANGEMENT1, CNOTE_TYPE, SYM_CNOTE, initCNoteThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(CNOTE_CLICK_SYM, this.CNote$Click);
@@ -846,7 +829,7 @@ public class Screen1 extends Form implements Runnable
             Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT1, CSHARP_TYPE, SYM_CSHARP_BUTTON, initCSharpReplThunk), $result);
         }
         else {
-            this.addToComponents(SYM_HORIZONTAL_ARRANGEMENT1, CSHARP_TYPE_ALT, SYM_CSHARP_BUTTON, initCSharpThunk);
+            this.addToComponents(SYM_HORIZONTAL_ARRANGEMENT1, CSHARP_TYPE, SYM_CSHARP_BUTTON, initCSharpThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(CSHARP_CLICK_SYM, this.CSharpButton$Click);
@@ -865,7 +848,7 @@ public class Screen1 extends Form implements Runnable
             Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT1, DNOTE_TYPE, SYM_DNOTE, initDNoteReplThunk), $result);
         }
         else {
-            this.addToComponents(SYM_HORIZONTAL_ARRANGEMENT1, DNOTE_TYPE_ALT, SYM_DNOTE, initDNoteThunk);
+            this.addToComponents(SYM_HORIZONTAL_ARRANGEMENT1, DNOTE_TYPE, SYM_DNOTE, initDNoteThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(DNOTE_CLICK_SYM, this.DNote$Click);
@@ -884,7 +867,7 @@ public class Screen1 extends Form implements Runnable
             Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT1, DSHARP_TYPE, SYM_DSHARP_BUTTON, initDSharpReplThunk), $result);
         }
         else {
-            this.addToComponents(SYM_HORIZONTAL_ARRANGEMENT1, DSHARP_TYPE_ALT, SYM_DSHARP_BUTTON, initDSharpThunk);
+            this.addToComponents(SYM_HORIZONTAL_ARRANGEMENT1, DSHARP_TYPE, SYM_DSHARP_BUTTON, initDSharpThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(DSHARP_CLICK_SYM, this.DSharpButton$Click);
@@ -903,7 +886,7 @@ public class Screen1 extends Form implements Runnable
             Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT1, ENOTE_TYPE, SYM_ENOTE, initENoteReplThunk), $result);
         }
         else {
-            this.addToComponents(SYM_HORIZONTAL_ARRANGEMENT1, ENOTE_TYPE_ALT, SYM_ENOTE, initENoteThunk);
+            this.addToComponents(SYM_HORIZONTAL_ARRANGEMENT1, ENOTE_TYPE, SYM_ENOTE, initENoteThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(ENOTE_CLICK_SYM, this.ENote$Click);
@@ -922,7 +905,7 @@ public class Screen1 extends Form implements Runnable
             Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT1, FNOTE_TYPE, SYM_FNOTE, initFNoteReplThunk), $result);
         }
         else {
-            this.addToComponents(SYM_HORIZONTAL_ARRANGEMENT1, FNOTE_TYPE_ALT, SYM_FNOTE, initFNoteThunk);
+            this.addToComponents(SYM_HORIZONTAL_ARRANGEMENT1, FNOTE_TYPE, SYM_FNOTE, initFNoteThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(FNOTE_CLICK_SYM, this.FNote$Click);
@@ -941,7 +924,7 @@ public class Screen1 extends Form implements Runnable
             Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT1, FSHARP_TYPE, SYM_FSHARP_BUTTON, initFSharpReplThunk), $result);
         }
         else {
-            this.addToComponents(SYM_HORIZONTAL_ARRANGEMENT1, FSHARP_TYPE_ALT, SYM_FSHARP_BUTTON, initFSharpThunk);
+            this.addToComponents(SYM_HORIZONTAL_ARRANGEMENT1, FSHARP_TYPE, SYM_FSHARP_BUTTON, initFSharpThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(FSHARP_CLICK_SYM, this.FSharpButton$Click);
@@ -960,7 +943,7 @@ public class Screen1 extends Form implements Runnable
             Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT1, GNOTE_TYPE, SYM_GNOTE, initGNoteReplThunk), $result);
         }
         else {
-            this.addToComponents(SYM_HORIZONTAL_ARRANGEMENT1, GNOTE_TYPE_ALT, SYM_GNOTE, initGNoteThunk);
+            this.addToComponents(SYM_HORIZONTAL_ARRANGEMENT1, GNOTE_TYPE, SYM_GNOTE, initGNoteThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(GNOTE_CLICK_SYM, this.GNote$Click);
@@ -979,7 +962,7 @@ public class Screen1 extends Form implements Runnable
             Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT1, GSHARP_TYPE, SYM_GSHARP_BUTTON, initGSharpReplThunk), $result);
         }
         else {
-            this.addToComponents(SYM_HORIZONTAL_ARRANGEMENT1, GSHARP_TYPE_ALT, SYM_GSHARP_BUTTON, initGSharpThunk);
+            this.addToComponents(SYM_HORIZONTAL_ARRANGEMENT1, GSHARP_TYPE, SYM_GSHARP_BUTTON, initGSharpThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(GSHARP_CLICK_SYM, this.GSharpButton$Click);
@@ -998,7 +981,7 @@ public class Screen1 extends Form implements Runnable
             Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT1, ANOTE_TYPE, SYM_ANOTE, initANoteReplThunk), $result);
         }
         else {
-            this.addToComponents(SYM_HORIZONTAL_ARRANGEMENT1, ANOTE_TYPE_ALT, SYM_ANOTE, initANoteThunk);
+            this.addToComponents(SYM_HORIZONTAL_ARRANGEMENT1, ANOTE_TYPE, SYM_ANOTE, initANoteThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(ANOTE_CLICK_SYM, this.ANote$Click);
@@ -1017,7 +1000,7 @@ public class Screen1 extends Form implements Runnable
             Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT1, ASHARP_TYPE, SYM_ASHARP_BUTTON, initASharpReplThunk), $result);
         }
         else {
-            this.addToComponents(SYM_HORIZONTAL_ARRANGEMENT1, ASHARP_TYPE_ALT, SYM_ASHARP_BUTTON, initASharpThunk);
+            this.addToComponents(SYM_HORIZONTAL_ARRANGEMENT1, ASHARP_TYPE, SYM_ASHARP_BUTTON, initASharpThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(ASHARP_CLICK_SYM, this.ASharpButton$Click);
@@ -1036,7 +1019,7 @@ public class Screen1 extends Form implements Runnable
             Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT1, BNOTE_TYPE, SYM_BNOTE, initBNoteReplThunk), $result);
         }
         else {
-            this.addToComponents(SYM_HORIZONTAL_ARRANGEMENT1, BNOTE_TYPE_ALT, SYM_BNOTE, initBNoteThunk);
+            this.addToComponents(SYM_HORIZONTAL_ARRANGEMENT1, BNOTE_TYPE, SYM_BNOTE, initBNoteThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(BNOTE_CLICK_SYM, this.BNote$Click);
@@ -1055,7 +1038,7 @@ public class Screen1 extends Form implements Runnable
             Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT1, HIGHC_TYPE, SYM_HIGHC_NOTE, initHighCNoteReplThunk), $result);
         }
         else {
-            this.addToComponents(SYM_HORIZONTAL_ARRANGEMENT1, HIGHC_TYPE_ALT, SYM_HIGHC_NOTE, initHighCNoteThunk);
+            this.addToComponents(SYM_HORIZONTAL_ARRANGEMENT1, HIGHC_TYPE, SYM_HIGHC_NOTE, initHighCNoteThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(HIGHC_CLICK_SYM, this.HighCNote$Click);
@@ -1076,14 +1059,14 @@ public class Screen1 extends Form implements Runnable
             Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, LABEL_TYPE, SYM_NOTES_LABEL, Boolean.FALSE), $result);
         }
         else {
-            this.addToComponents(SYM_SCREEN1, LABEL_TYPE_ALT, SYM_NOTES_LABEL, Boolean.FALSE);
+            this.addToComponents(SYM_SCREEN1, LABEL_TYPE, SYM_NOTES_LABEL, Boolean.FALSE);
         }
         this.ClearButton = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, CLEAR_BUTTON_TYPE, SYM_CLEAR_BUTTON, initClearButtonReplThunk), $result);
         }
         else {
-            this.addToComponents(SYM_SCREEN1, CLEAR_BUTTON_TYPE_ALT, SYM_CLEAR_BUTTON, initClearButtonThunk);
+            this.addToComponents(SYM_SCREEN1, CLEAR_BUTTON_TYPE, SYM_CLEAR_BUTTON, initClearButtonThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(SYM_CLEAR_BUTTON_CLICK, this.ClearButton$Click);
@@ -1104,7 +1087,7 @@ public class Screen1 extends Form implements Runnable
         else {
             // NotePlayer also gets no init thunk. Its Source is assigned only when a note is
             // played.
-            this.addToComponents(SYM_SCREEN1, PLAYER_TYPE_ALT, SYM_NOTE_PLAYER, Boolean.FALSE);
+            this.addToComponents(SYM_SCREEN1, PLAYER_TYPE, SYM_NOTE_PLAYER, Boolean.FALSE);
         }
         // This is the last step of the body, after every component, handler and event has been
         // declared or queued.
@@ -1523,16 +1506,12 @@ public class Screen1 extends Form implements Runnable
             SYM_ADD_TO_FORM_ENVIRONMENT = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
             SYM_ANDROID_LOG_FORM = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
             SYM_GET_SIMPLE_NAME = (SimpleSymbol) new SimpleSymbol("get-simple-name").readResolve();
-            PLAYER_TYPE_ALT = new FString("com.google.appinventor.components.runtime.Player");
             PLAYER_TYPE = new FString("com.google.appinventor.components.runtime.Player");
             SYM_CLEAR_BUTTON_CLICK = (SimpleSymbol) new SimpleSymbol("ClearButton$Click").readResolve();
-            CLEAR_BUTTON_TYPE_ALT = new FString("com.google.appinventor.components.runtime.Button");
             SYM_CLEAR_BUTTON = (SimpleSymbol) new SimpleSymbol("ClearButton").readResolve();
             CLEAR_BUTTON_TYPE = new FString("com.google.appinventor.components.runtime.Button");
-            LABEL_TYPE_ALT = new FString("com.google.appinventor.components.runtime.Label");
             LABEL_TYPE = new FString("com.google.appinventor.components.runtime.Label");
             HIGHC_CLICK_SYM = (SimpleSymbol) new SimpleSymbol("HighCNote$Click").readResolve();
-            HIGHC_TYPE_ALT = new FString("com.google.appinventor.components.runtime.Button");
             HIGHC_WIDTH = IntNum.make(-1010);
             // The two-word form with a zero second word keeps the resulting IntNum positive even
             // though its first word is negative as an int. The same pattern is used for every
@@ -1541,13 +1520,11 @@ public class Screen1 extends Form implements Runnable
             SYM_HIGHC_NOTE = (SimpleSymbol) new SimpleSymbol("HighCNote").readResolve();
             HIGHC_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             BNOTE_CLICK_SYM = (SimpleSymbol) new SimpleSymbol("BNote$Click").readResolve();
-            BNOTE_TYPE_ALT = new FString("com.google.appinventor.components.runtime.Button");
             BNOTE_WIDTH = IntNum.make(-1010);
             BNOTE_BACKGROUND_COLOR = IntNum.make(new int[] {-1, 0});
             SYM_BNOTE = (SimpleSymbol) new SimpleSymbol("BNote").readResolve();
             BNOTE_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             ASHARP_CLICK_SYM = (SimpleSymbol) new SimpleSymbol("ASharpButton$Click").readResolve();
-            ASHARP_TYPE_ALT = new FString("com.google.appinventor.components.runtime.Button");
             ASHARP_WIDTH = IntNum.make(-1006);
             ASHARP_TEXT_COLOR = IntNum.make(new int[] {-1, 0});
             ASHARP_HEIGHT = IntNum.make(-1040);
@@ -1555,14 +1532,12 @@ public class Screen1 extends Form implements Runnable
             SYM_ASHARP_BUTTON = (SimpleSymbol) new SimpleSymbol("ASharpButton").readResolve();
             ASHARP_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             ANOTE_CLICK_SYM = (SimpleSymbol) new SimpleSymbol("ANote$Click").readResolve();
-            ANOTE_TYPE_ALT = new FString("com.google.appinventor.components.runtime.Button");
             ANOTE_WIDTH = IntNum.make(-1010);
             ANOTE_TEXT_COLOR = IntNum.make(new int[] {-16777216, 0});
             ANOTE_BACKGROUND_COLOR = IntNum.make(new int[] {-1, 0});
             SYM_ANOTE = (SimpleSymbol) new SimpleSymbol("ANote").readResolve();
             ANOTE_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             GSHARP_CLICK_SYM = (SimpleSymbol) new SimpleSymbol("GSharpButton$Click").readResolve();
-            GSHARP_TYPE_ALT = new FString("com.google.appinventor.components.runtime.Button");
             GSHARP_WIDTH = IntNum.make(-1006);
             GSHARP_TEXT_COLOR = IntNum.make(new int[] {-1, 0});
             GSHARP_HEIGHT = IntNum.make(-1040);
@@ -1570,13 +1545,11 @@ public class Screen1 extends Form implements Runnable
             SYM_GSHARP_BUTTON = (SimpleSymbol) new SimpleSymbol("GSharpButton").readResolve();
             GSHARP_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             GNOTE_CLICK_SYM = (SimpleSymbol) new SimpleSymbol("GNote$Click").readResolve();
-            GNOTE_TYPE_ALT = new FString("com.google.appinventor.components.runtime.Button");
             GNOTE_WIDTH = IntNum.make(-1010);
             GNOTE_BACKGROUND_COLOR = IntNum.make(new int[] {-1, 0});
             SYM_GNOTE = (SimpleSymbol) new SimpleSymbol("GNote").readResolve();
             GNOTE_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             FSHARP_CLICK_SYM = (SimpleSymbol) new SimpleSymbol("FSharpButton$Click").readResolve();
-            FSHARP_TYPE_ALT = new FString("com.google.appinventor.components.runtime.Button");
             FSHARP_WIDTH = IntNum.make(-1006);
             FSHARP_TEXT_COLOR = IntNum.make(new int[] {-1, 0});
             FSHARP_HEIGHT = IntNum.make(-1040);
@@ -1584,19 +1557,16 @@ public class Screen1 extends Form implements Runnable
             SYM_FSHARP_BUTTON = (SimpleSymbol) new SimpleSymbol("FSharpButton").readResolve();
             FSHARP_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             FNOTE_CLICK_SYM = (SimpleSymbol) new SimpleSymbol("FNote$Click").readResolve();
-            FNOTE_TYPE_ALT = new FString("com.google.appinventor.components.runtime.Button");
             FNOTE_WIDTH = IntNum.make(-1010);
             FNOTE_BACKGROUND_COLOR = IntNum.make(new int[] {-1, 0});
             SYM_FNOTE = (SimpleSymbol) new SimpleSymbol("FNote").readResolve();
             FNOTE_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             ENOTE_CLICK_SYM = (SimpleSymbol) new SimpleSymbol("ENote$Click").readResolve();
-            ENOTE_TYPE_ALT = new FString("com.google.appinventor.components.runtime.Button");
             ENOTE_WIDTH = IntNum.make(-1010);
             ENOTE_BACKGROUND_COLOR = IntNum.make(new int[] {-1, 0});
             SYM_ENOTE = (SimpleSymbol) new SimpleSymbol("ENote").readResolve();
             ENOTE_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             DSHARP_CLICK_SYM = (SimpleSymbol) new SimpleSymbol("DSharpButton$Click").readResolve();
-            DSHARP_TYPE_ALT = new FString("com.google.appinventor.components.runtime.Button");
             DSHARP_WIDTH = IntNum.make(-1006);
             DSHARP_TEXT_COLOR = IntNum.make(new int[] {-1, 0});
             DSHARP_HEIGHT = IntNum.make(-1040);
@@ -1604,13 +1574,11 @@ public class Screen1 extends Form implements Runnable
             SYM_DSHARP_BUTTON = (SimpleSymbol) new SimpleSymbol("DSharpButton").readResolve();
             DSHARP_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             DNOTE_CLICK_SYM = (SimpleSymbol) new SimpleSymbol("DNote$Click").readResolve();
-            DNOTE_TYPE_ALT = new FString("com.google.appinventor.components.runtime.Button");
             DNOTE_WIDTH = IntNum.make(-1010);
             DNOTE_BACKGROUND_COLOR = IntNum.make(new int[] {-1, 0});
             SYM_DNOTE = (SimpleSymbol) new SimpleSymbol("DNote").readResolve();
             DNOTE_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             CSHARP_CLICK_SYM = (SimpleSymbol) new SimpleSymbol("CSharpButton$Click").readResolve();
-            CSHARP_TYPE_ALT = new FString("com.google.appinventor.components.runtime.Button");
             CSHARP_WIDTH = IntNum.make(-1006);
             CSHARP_TEXT_COLOR = IntNum.make(new int[] {-1, 0});
             SYM_TEXT_COLOR = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
@@ -1620,12 +1588,10 @@ public class Screen1 extends Form implements Runnable
             CSHARP_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             SYM_CLICK = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
             CNOTE_CLICK_SYM = (SimpleSymbol) new SimpleSymbol("CNote$Click").readResolve();
-            CNOTE_TYPE_ALT = new FString("com.google.appinventor.components.runtime.Button");
             CNOTE_WIDTH = IntNum.make(-1010);
             CNOTE_BACKGROUND_COLOR = IntNum.make(new int[] {-1, 0});
             SYM_CNOTE = (SimpleSymbol) new SimpleSymbol("CNote").readResolve();
             CNOTE_TYPE = new FString("com.google.appinventor.components.runtime.Button");
-            HORIZONTAL_ARRANGEMENT_TYPE_ALT = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             // Shared by the arrangement width and the natural keys' heights.
             LENGTH_FILL_PARENT = IntNum.make(-2);
             SYM_WIDTH = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
