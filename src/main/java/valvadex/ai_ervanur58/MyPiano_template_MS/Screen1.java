@@ -235,10 +235,8 @@ public class Screen1 extends Form implements Runnable
 
     static final IntNum ALIGN_HORIZONTAL_VALUE;
 
-    static final PairWithPosition JOIN_LOCATION_D;
-    static final PairWithPosition JOIN_LOCATION_C;
-    static final PairWithPosition JOIN_LOCATION_B;
-    static final PairWithPosition JOIN_LOCATION_A;
+    static final PairWithPosition NOTES_JOIN_TYPES;
+    static final PairWithPosition SOURCE_JOIN_TYPES;
     static final SimpleSymbol SYM_NULL_VALUE;
     static final SimpleSymbol SYM_GET_MESSAGE;
     static final SimpleSymbol SYM_P_PLAY_NOTE;
@@ -1105,10 +1103,10 @@ public class Screen1 extends Form implements Runnable
                 LList.list2((note instanceof Package)
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(SYM_NOTE), " is not bound in the current context"), "Unbound Variable")
-                : note, "Note.wav"), JOIN_LOCATION_A, "join"), SYM_TEXT);
+                : note, "Note.wav"), SOURCE_JOIN_TYPES, "join"), SYM_TEXT);
         // Start is called after Source is assigned, so the file just named is the one played.
         runtime.callComponentMethod(SYM_NOTE_PLAYER, SYM_START, LList.Empty, LList.Empty);
-        // JOIN_LOCATION_B lists three text types, one for each of the three values joined here.
+        // NOTES_JOIN_TYPES lists three text types, one for each of the three values joined here.
         // The list must stay in step with the argument count.
         return runtime.setAndCoerceProperty$Ex(SYM_NOTES_LABEL, SYM_TEXT_PROP,
                 runtime.callYailPrimitive(strings.string$Mnappend,
@@ -1116,7 +1114,7 @@ public class Screen1 extends Form implements Runnable
                 (note instanceof Package)
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(SYM_NOTE), " is not bound in the current context"), "Unbound Variable")
-                : note), JOIN_LOCATION_B, "join"), SYM_TEXT);
+                : note), NOTES_JOIN_TYPES, "join"), SYM_TEXT);
     }
 
     /**
@@ -1127,20 +1125,19 @@ public class Screen1 extends Form implements Runnable
     }
 
     /**
-     * Same steps as playNote: set Source, start the player, append to the label. Only the type
-     * lists passed to join differ.
+     * Same steps as playNote: set Source, start the player, append to the label.
      */
     static Object playNoteAlt(final Object note) throws Throwable {
-        // JOIN_LOCATION_C lists two text types, matching the two joined values: the note and
+        // SOURCE_JOIN_TYPES lists two text types, matching the two joined values: the note and
         // Note.wav.
         runtime.setAndCoerceProperty$Ex(SYM_NOTE_PLAYER, SYM_SOURCE,
                 runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list2((note instanceof Package)
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(SYM_NOTE), " is not bound in the current context"), "Unbound Variable")
-                : note, "Note.wav"), JOIN_LOCATION_C, "join"), SYM_TEXT);
+                : note, "Note.wav"), SOURCE_JOIN_TYPES, "join"), SYM_TEXT);
         runtime.callComponentMethod(SYM_NOTE_PLAYER, SYM_START, LList.Empty, LList.Empty);
-        // JOIN_LOCATION_D lists three text types, one for each of the label text, the empty
+        // NOTES_JOIN_TYPES lists three text types, one for each of the label text, the empty
         // separator and the note.
         return runtime.setAndCoerceProperty$Ex(SYM_NOTES_LABEL, SYM_TEXT_PROP,
                 runtime.callYailPrimitive(strings.string$Mnappend,
@@ -1148,7 +1145,7 @@ public class Screen1 extends Form implements Runnable
                 (note instanceof Package)
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(SYM_NOTE), " is not bound in the current context"), "Unbound Variable")
-                : note), JOIN_LOCATION_D, "join"), SYM_TEXT);
+                : note), NOTES_JOIN_TYPES, "join"), SYM_TEXT);
     }
 
     /**
@@ -1613,22 +1610,7 @@ public class Screen1 extends Form implements Runnable
             SYM_TEXT = (SimpleSymbol) new SimpleSymbol("text").readResolve();
             // These position lists are passed to callYailPrimitive as the argument types for join.
             // Each element is the text symbol, one per joined value.
-            JOIN_LOCATION_D = PairWithPosition.make(SYM_TEXT,
-                    PairWithPosition.make(SYM_TEXT,
-                    PairWithPosition.make(SYM_TEXT, LList.Empty,
-                    "/tmp/1620140296691_0.22884597148619612-0/youngandroidproject/../src/valvadex/ai_sampleuser/MyPiano_template_MS/Screen1.yail",
-                    33196),
-                    "/tmp/1620140296691_0.22884597148619612-0/youngandroidproject/../src/valvadex/ai_sampleuser/MyPiano_template_MS/Screen1.yail",
-                    33191),
-                    "/tmp/1620140296691_0.22884597148619612-0/youngandroidproject/../src/valvadex/ai_sampleuser/MyPiano_template_MS/Screen1.yail",
-                    33185);
-            JOIN_LOCATION_C = PairWithPosition.make(SYM_TEXT,
-                    PairWithPosition.make(SYM_TEXT, LList.Empty,
-                    "/tmp/1620140296691_0.22884597148619612-0/youngandroidproject/../src/valvadex/ai_sampleuser/MyPiano_template_MS/Screen1.yail",
-                    32937),
-                    "/tmp/1620140296691_0.22884597148619612-0/youngandroidproject/../src/valvadex/ai_sampleuser/MyPiano_template_MS/Screen1.yail",
-                    32931);
-            JOIN_LOCATION_B = PairWithPosition.make(SYM_TEXT,
+            NOTES_JOIN_TYPES = PairWithPosition.make(SYM_TEXT,
                     PairWithPosition.make(SYM_TEXT,
                     PairWithPosition.make(SYM_TEXT, LList.Empty,
                     "/tmp/1620140296691_0.22884597148619612-0/youngandroidproject/../src/valvadex/ai_sampleuser/MyPiano_template_MS/Screen1.yail",
@@ -1640,7 +1622,7 @@ public class Screen1 extends Form implements Runnable
             SYM_TEXT_PROP = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
             SYM_NOTES_LABEL = (SimpleSymbol) new SimpleSymbol("NotesLabel").readResolve();
             SYM_START = (SimpleSymbol) new SimpleSymbol("Start").readResolve();
-            JOIN_LOCATION_A = PairWithPosition.make(SYM_TEXT,
+            SOURCE_JOIN_TYPES = PairWithPosition.make(SYM_TEXT,
                     PairWithPosition.make(SYM_TEXT, LList.Empty,
                     "/tmp/1620140296691_0.22884597148619612-0/youngandroidproject/../src/valvadex/ai_sampleuser/MyPiano_template_MS/Screen1.yail",
                     32937),
