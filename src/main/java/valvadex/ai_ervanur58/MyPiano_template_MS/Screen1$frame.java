@@ -83,8 +83,8 @@ class Screen1$frame extends ModuleBody
             case 12: this.$main.addToFormDoAfterCreation(arg1); return null;
             case 13: this.$main.sendError(arg1); return null;
             case 14: this.$main.processException(arg1); return null;
-            case 20: return Screen1.playNote(arg1);
-            case 21: return Screen1.playNoteAlt(arg1);
+            case 20: return Screen1.playNoteRepl(arg1);
+            case 21: return Screen1.playNote(arg1);
             default: return super.apply1(moduleMethod, arg1);
         }
     }

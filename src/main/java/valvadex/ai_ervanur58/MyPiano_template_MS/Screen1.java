@@ -146,7 +146,7 @@ public class Screen1 extends Form implements Runnable
     static ModuleMethod initHighCNoteThunk = null;
     static ModuleMethod initClearButtonReplThunk = null;
     static ModuleMethod initClearButtonThunk = null;
-    static ModuleMethod playNoteThunk = null;
+    static ModuleMethod playNoteReplThunk = null;
     static ModuleMethod initCNoteReplThunk = null;
     static ModuleMethod initCNoteThunk = null;
     static ModuleMethod initDNoteReplThunk = null;
@@ -158,7 +158,7 @@ public class Screen1 extends Form implements Runnable
     static ModuleMethod initHorizontalArrangementReplThunk = null;
     static ModuleMethod initHorizontalArrangementThunk = null;
     static ModuleMethod playNoteProcedureThunk = null;
-    static ModuleMethod playNoteAltThunk = null;
+    static ModuleMethod playNoteThunk = null;
     static ModuleMethod initScreenThunk = null;
 
     static final FString PLAYER_TYPE;
@@ -671,8 +671,8 @@ public class Screen1 extends Form implements Runnable
         // to the frame of the most recently built Screen1.
         nullValueThunk = moduleMethod;
         this.$define = new ModuleMethod(screen1FrameOuter, 19, "$define", 0);
-        playNoteThunk = new ModuleMethod(screen1FrameOuter, 20, null, 4097);
-        playNoteAltThunk = new ModuleMethod(screen1FrameOuter, 21, null, 4097);
+        playNoteReplThunk = new ModuleMethod(screen1FrameOuter, 20, null, 4097);
+        playNoteThunk = new ModuleMethod(screen1FrameOuter, 21, null, 4097);
         playNoteProcedureThunk = new ModuleMethod(screen1FrameOuter, 22, null, 0);
         initScreenThunk = new ModuleMethod(screen1FrameOuter, 23, null, 0);
         initHorizontalArrangementReplThunk = new ModuleMethod(screen1FrameOuter, 24, null, 0);
@@ -768,10 +768,10 @@ public class Screen1 extends Form implements Runnable
         // Each step below branches on this flag. A true value means a live REPL session, where
         // changes go straight to the current form.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            // In the REPL, p$PlayNote is bound immediately to playNoteThunk. Otherwise it is
+            // In the REPL, p$PlayNote is bound immediately to playNoteReplThunk. Otherwise it is
             // queued as a global variable whose thunk is evaluated by $define after the components
             // exist.
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(SYM_P_PLAY_NOTE, playNoteThunk), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(SYM_P_PLAY_NOTE, playNoteReplThunk), $result);
         }
         else {
             this.addToGlobalVars(SYM_P_PLAY_NOTE, playNoteProcedureThunk);
@@ -1097,7 +1097,7 @@ public class Screen1 extends Form implements Runnable
      * player starts. The note is then appended to the NotesLabel text with an empty separator.
      * Example: note CSharp plays CSharpNote.wav and turns label text C into CCSharp.
      */
-    static Object playNote(final Object note) throws Throwable {
+    static Object playNoteRepl(final Object note) throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_NOTE_PLAYER, SYM_SOURCE,
                 runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list2((note instanceof Package)
@@ -1121,13 +1121,13 @@ public class Screen1 extends Form implements Runnable
      * Returns the procedure that is stored as p$PlayNote when not running in the REPL.
      */
     static Procedure playNoteProcedure() {
-        return playNoteAltThunk;
+        return playNoteThunk;
     }
 
     /**
-     * Same steps as playNote: set Source, start the player, append to the label.
+     * Same steps as playNoteRepl: set Source, start the player, append to the label.
      */
-    static Object playNoteAlt(final Object note) throws Throwable {
+    static Object playNote(final Object note) throws Throwable {
         // SOURCE_JOIN_TYPES lists two text types, matching the two joined values: the note and
         // Note.wav.
         runtime.setAndCoerceProperty$Ex(SYM_NOTE_PLAYER, SYM_SOURCE,
@@ -1628,8 +1628,8 @@ public class Screen1 extends Form implements Runnable
                     32937),
                     "/tmp/1620140296691_0.22884597148619612-0/youngandroidproject/../src/valvadex/ai_sampleuser/MyPiano_template_MS/Screen1.yail",
                     32931);
-            // Used only to name the variable in the unbound-variable error raised by playNote and
-            // playNoteAlt.
+            // Used only to name the variable in the unbound-variable error raised by playNoteRepl
+            // and playNote.
             SYM_NOTE = (SimpleSymbol) new SimpleSymbol("$note").readResolve();
             SYM_SOURCE = (SimpleSymbol) new SimpleSymbol("Source").readResolve();
             SYM_NOTE_PLAYER = (SimpleSymbol) new SimpleSymbol("NotePlayer").readResolve();
