@@ -555,7 +555,6 @@ public class Screen1 extends Form implements Runnable
                     componentPair = (Pair) rest;
                     final Object component$Mntuple = componentPair.getCar();
                     final Object component$Mnname = lists.caddr.apply1(component$Mntuple);
-                    lists.cadddr.apply1(component$Mntuple);
                     final Object component$Mntype = lists.cadr.apply1(component$Mntuple);
                     // The container is looked up by symbol in the form environment. If it is
                     // unbound, the lookup yields Boolean.FALSE rather than a component, so every
@@ -582,7 +581,6 @@ public class Screen1 extends Form implements Runnable
                 for (Object rest = components$Mnto$Mnprocess; rest != LList.Empty; rest = initPair.getCdr()) {
                     initPair = (Pair) rest;
                     final Object component$Mntuple = initPair.getCar();
-                    lists.caddr.apply1(component$Mntuple);
                     final Object component$Mninit$Mnthunk = lists.cadddr.apply1(component$Mntuple);
                     // Boolean.FALSE marks a component with no init thunk, as queued for NotesLabel
                     // and NotePlayer.
@@ -595,7 +593,6 @@ public class Screen1 extends Form implements Runnable
                     initializePair = (Pair) rest;
                     final Object component$Mntuple = initializePair.getCar();
                     final Object component$Mnname = lists.caddr.apply1(component$Mntuple);
-                    lists.cadddr.apply1(component$Mntuple);
                     // This reads back the field set during creation, so Initialize reaches the
                     // same object that was bound in the form environment.
                     this.callInitialize(SlotGet.field.apply2(this, component$Mnname));
@@ -752,8 +749,7 @@ public class Screen1 extends Form implements Runnable
         ((Runnable) require.find("com.google.youngandroid.runtime")).run();
         this.$Stdebug$Mnform$St = Boolean.FALSE;
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SYM_SCREEN1));
-        final FString globalVarsName = strings.stringAppend(misc.symbol$To$String(SYM_SCREEN1), "-global-vars");
-        this.global$Mnvar$Mnenvironment = Environment.make((globalVarsName == null) ? null : globalVarsName.toString());
+        this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(SYM_SCREEN1), "-global-vars").toString());
         // Cleared while the body runs. $define sets it to this instance only after run() has
         // returned.
         Screen1.Screen1 = null;
