@@ -405,7 +405,7 @@ public class Screen1 extends Form implements Runnable
      */
     @Override
     public boolean dispatchEvent(final Component componentObject, final String registeredComponentName, final String eventName, final Object[] args) {
-        boolean b = true;
+        boolean handled = true;
         final SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
         if (this.isBoundInFormEnvironment(registeredObject)) {
             // The name is bound but to a different object, so this event comes from an instance no
@@ -429,26 +429,26 @@ public class Screen1 extends Form implements Runnable
                     else {
                         this.processException(ex);
                     }
-                    b = false;
+                    handled = false;
                 }
                 catch (Throwable ex2) {
                     this.androidLogForm(ex2.getMessage());
                     ex2.printStackTrace();
                     this.processException(ex2);
-                    b = false;
+                    handled = false;
                 }
             }
             else {
-                b = false;
+                handled = false;
             }
         }
         else {
             // The name has no binding in the form environment, so delegation for this component
             // and event is withdrawn, and later events of this kind are no longer routed here.
             EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
-            b = false;
+            handled = false;
         }
-        return b;
+        return handled;
     }
 
     @Override
